@@ -1,0 +1,41 @@
+package com.ixtetra.mob_effect;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraft.util.ResourceLocation;
+
+public class HotEffect extends Effect{
+	
+	public static final Effect INSTANCE = new HotEffect(EffectType.NEUTRAL,0xA66D73)
+			.setRegistryName("fayiltemp","hot");
+	
+	public HotEffect(EffectType typeIn, int liquidColorIn) {
+		super(typeIn, liquidColorIn);
+	}
+	
+	public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier)
+	{
+		//Nothing happens on tick
+	}
+
+	public boolean func_76397_a(int duration, int amplifier)
+	{
+		int i = 40 >> amplifier;
+		if (i > 0)
+		{
+			return duration % i == 0;
+		}
+		else
+		{
+			return true;
+		}
+	}
+
+	@Override
+	protected String func_210758_b() {
+		return "Hot";
+	}
+
+	public static final ResourceLocation ICON = new ResourceLocation("fayiltemp","textures/mob_effect/hot.png");
+}

@@ -1,0 +1,42 @@
+package com.ixtetra.network;
+
+import java.util.UUID;
+
+import net.minecraft.network.PacketBuffer;
+
+public class TemperatureMessage {
+	
+	private int temp;
+	private UUID playerEntity;
+	
+	public TemperatureMessage(int t, UUID player) {
+		temp = t;
+		playerEntity = player;
+	}
+
+	/**
+	 * @return the temp
+	 */
+	public int getTemp() {
+		return temp;
+	}
+
+	
+	/**
+	 * @return the UUID
+	 */
+	public UUID getPlayerEntity() {
+		return playerEntity;
+	}
+
+	public void encode(PacketBuffer buffer) {
+		buffer.writeByte(temp);
+		buffer.func_179252_a(playerEntity);
+	}
+
+	public static TemperatureMessage decode(PacketBuffer buffer) {
+		TemperatureMessage message = new TemperatureMessage(buffer.readByte(), buffer.func_179253_g());
+		
+		return message;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ListNBT.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListNBT extends ArrayList<INBT> implements INBT {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Property: a named block state property and its allowed values, in order.
+package net.minecraft.state;
+
+import java.util.List;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> allowedValues;
+
+    protected Property(String name, List<T> allowedValues) {
+        this.name = name;
+        this.allowedValues = allowedValues;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<T> getAllowedValues() {
+        return allowedValues;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DeepWarmOceanBiome.
+package net.minecraft.world.biome;
+
+public class DeepWarmOceanBiome extends Biome {
+    public DeepWarmOceanBiome(float temperature) {
+        super(temperature);
+    }
+}

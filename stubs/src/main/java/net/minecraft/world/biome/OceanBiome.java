@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's OceanBiome.
+package net.minecraft.world.biome;
+
+public class OceanBiome extends Biome {
+    public OceanBiome(float temperature) {
+        super(temperature);
+    }
+}

@@ -24,6 +24,7 @@ public class PlayerConnectionHandler {
         }
     }
 
+    @SubscribeEvent
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         if (!event.getPlayer().field_70170_p.func_201670_d()) {
             ITemperatureCapability cap = event.getPlayer().getCapability(TemperatureProvider.capability).orElse(null);

@@ -105,8 +105,10 @@ public class ServerWorld extends World {
         Minecraft client = Minecraft.running();
         if (client == null)
             return;
-        if (client.world == null || client.world.server != this)
+        if (client.world == null || client.world.server != this) {
             client.world = new ClientWorld(this);
+            client.displayGuiScreen(null);
+        }
         player.twin = new ClientPlayerEntity(client.world, player.func_110124_au());
         player.twin.setPosition(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
         client.world.players.removeIf(old -> old.func_110124_au().equals(player.func_110124_au()));

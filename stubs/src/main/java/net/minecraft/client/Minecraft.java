@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client.
+// Stand-in for Minecraft's client: a hidden GLFW window with an OpenGL context; what is drawn is only recorded.
 package net.minecraft.client;
 
 import org.lwjgl.glfw.GLFW;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft's World: blocks in a map, air where unset.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's start: loads the mod as Forge would, makes a world of the biome named on the command
-// line, lets a player join at y 64, and every 100 ticks prints what the HUD drew and the player's effects.
-// Arguments: [biome registry name] [biome temperature] [ticks], by default minecraft:plains 0.8 1000.
+// Stand-in for Minecraft's start; arguments: [biome name] [biome temperature] [ticks], by default minecraft:plains 0.8 1000.
 package net.minecraft.client.main;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity.
+// Stand-in for Minecraft's ServerPlayerEntity: useItem and useItemOn are right-clicks; effects mirror to its client twin.
 package net.minecraft.entity.player;
 
 import java.util.UUID;

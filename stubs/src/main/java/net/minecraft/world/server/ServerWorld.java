@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld.
+// Stand-in for Minecraft's ServerWorld: its tick, and players joining, leaving and respawning.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;

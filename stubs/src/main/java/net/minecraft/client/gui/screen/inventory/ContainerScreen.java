@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerScreen: a container's window, centred, with its background, title and tooltips.
+// Stand-in for Minecraft's ContainerScreen: a container's window, centred, with its background and title.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

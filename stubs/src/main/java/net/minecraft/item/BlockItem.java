@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ActionResultType;
 
 public class BlockItem extends Item {
@@ -15,7 +16,7 @@ public class BlockItem extends Item {
 
     public ActionResultType tryPlace(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
-        if (state == null || context.world.func_180495_p(context.pos).func_177230_c() != net.minecraft.block.Blocks.AIR)
+        if (state == null || context.world.func_180495_p(context.pos).func_177230_c() != Blocks.AIR)
             return ActionResultType.FAIL;
         context.world.func_180501_a(context.pos, state, 11);
         block.func_180633_a(context.world, context.pos, state, context.player, context.stack);

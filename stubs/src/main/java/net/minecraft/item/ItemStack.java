@@ -73,9 +73,11 @@ public final class ItemStack {
     }
 
     public ItemStack copy() {
+        if (func_190926_b())
+            return field_190927_a;
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
-        return func_190926_b() ? field_190927_a : copy;
+        return copy;
     }
 
     public ItemStack split(int amount) {

@@ -18,10 +18,6 @@ public class EffectInstance {
         return potion;
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             if (potion.func_76397_a(duration, amplifier))

@@ -36,7 +36,8 @@ public class ModLoader {
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
         if (toml == null)
             throw new IllegalStateException("No META-INF/mods.toml on the classpath");
-        String text = new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8);
+        Path tomlFile = Paths.get(toml.toURI());
+        String text = new String(Files.readAllBytes(tomlFile), StandardCharsets.UTF_8);
         List<String> modIds = new ArrayList<>();
         Matcher matcher = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
         while (matcher.find())
@@ -44,7 +45,7 @@ public class ModLoader {
         if (!text.matches("(?s).*modLoader\\s*=\\s*\"javafml\".*") || modIds.isEmpty())
             throw new IllegalStateException("mods.toml names no javafml mod");
 
-        Path root = Paths.get(toml.toURI()).getParent().getParent();
+        Path root = tomlFile.getParent().getParent();
         List<String> names;
         try (Stream<Path> files = Files.walk(root)) {
             names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))

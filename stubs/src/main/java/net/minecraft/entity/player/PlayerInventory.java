@@ -18,9 +18,9 @@ public class PlayerInventory implements IInventory {
     public boolean func_70441_a(ItemStack stack) {
         for (ItemStack held : mainInventory)
             if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
-                int moved = Math.min(stack.func_190916_E(), held.func_77973_b().func_77639_j() - held.func_190916_E());
-                held.func_190917_f(Math.max(moved, 0));
-                stack.func_190918_g(Math.max(moved, 0));
+                int moved = Math.max(0, Math.min(stack.func_190916_E(), held.func_77973_b().func_77639_j() - held.func_190916_E()));
+                held.func_190917_f(moved);
+                stack.func_190918_g(moved);
             }
         for (int i = 0; i < mainInventory.size() && !stack.func_190926_b(); i++)
             if (mainInventory.get(i).func_190926_b()) {

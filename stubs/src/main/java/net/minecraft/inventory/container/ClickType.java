@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClickType: a plain click, or a shift-click.
+// Stand-in for Minecraft's ClickType: only the shift-click the mod handles.
 package net.minecraft.inventory.container;
 
 public enum ClickType {

@@ -3,7 +3,6 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -57,8 +56,7 @@ public class ServerWorld extends World {
 
     public void tick() {
         gameTime++;
-        for (Iterator<Object[]> due = new ArrayList<>(scheduledTicks).iterator(); due.hasNext(); ) {
-            Object[] tick = due.next();
+        for (Object[] tick : new ArrayList<>(scheduledTicks)) {
             if ((long) tick[2] > gameTime)
                 continue;
             scheduledTicks.remove(tick);

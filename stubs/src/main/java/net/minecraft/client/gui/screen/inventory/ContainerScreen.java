@@ -11,7 +11,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
     protected final T field_147002_h;
-    protected final PlayerInventory playerInventory;
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_238742_p_ = 8;
@@ -21,7 +20,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
     public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
         super(title);
         this.field_147002_h = container;
-        this.playerInventory = playerInventory;
     }
 
     @Override

@@ -83,6 +83,10 @@ class FridgeTest extends Game {
         fridge.func_184996_a(1, 0, ClickType.QUICK_MOVE, player);
         assertTrue(tile.func_70301_a(1).func_190926_b());
         assertStack(player.field_71071_by.func_70301_a(9), IceCubeItem.INSTANCE, 64);
+        tile.func_70299_a(1, new ItemStack(IceCubeItem.INSTANCE, 5));
+        fridge.func_184996_a(1, 0, ClickType.QUICK_MOVE, player);
+        assertStack(player.field_71071_by.func_70301_a(9), IceCubeItem.INSTANCE, 64);
+        assertStack(player.field_71071_by.func_70301_a(10), IceCubeItem.INSTANCE, 5);
 
         tick(world, 10);
         FridgeTile loaded = new FridgeTile();

@@ -137,7 +137,7 @@ public class FridgeContainer extends Container{
     
     private boolean LookForEmptySlot(Slot s) {
     	for(int x=2; x<this.field_75151_b.size(); x++) {
-	    	if (func_94527_a(this.field_75151_b.get(x), s.func_75211_c(), true)) {
+	    	if (func_94527_a(this.field_75151_b.get(x), s.func_75211_c(), false)) {
 	    		Slot playerSlot = this.field_75151_b.get(x);
 	    		int psMaxStackSize = playerSlot.func_75211_c().func_77973_b().func_77639_j();
 	    		if (playerSlot.func_75211_c().func_190926_b()) playerSlot.func_75215_d(s.func_75211_c());

@@ -67,6 +67,7 @@ class FridgeTest extends Game {
         tick(world, 201);
         assertStack(tile.func_70301_a(0), Items.field_151133_ar, 1);
         assertStack(tile.func_70301_a(1), Items.field_221770_cu, 1);
+        assertTrue(world.markedDirty.contains(AT));
         tick(world, 300);
         assertStack(tile.func_70301_a(1), Items.field_221770_cu, 1);
 

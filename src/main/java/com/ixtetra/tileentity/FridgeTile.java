@@ -199,6 +199,7 @@ public class FridgeTile extends LockableTileEntity implements ISidedInventory, I
             || input.func_77973_b() == Items.field_151117_aB
         ) func_70299_a(0, new ItemStack(Items.field_151133_ar, 1));
         else input.func_190918_g(1);
+        func_70296_d();
     }
 
     protected final IIntArray fridgeData = new IIntArray() {

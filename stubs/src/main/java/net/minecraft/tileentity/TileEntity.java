@@ -32,6 +32,10 @@ public abstract class TileEntity implements ICapabilityProvider {
         return nbt;
     }
 
+    public void func_70296_d() {
+        world.markedDirty.add(pos);
+    }
+
     public CompoundNBT func_189517_E_() {
         return func_189515_b(new CompoundNBT());
     }

@@ -30,6 +30,7 @@ public abstract class World implements IBlockReader {
     public final List<String> particles = new ArrayList<>();
     public final List<String> sounds = new ArrayList<>();
     public final List<ItemStack> droppedItems = new ArrayList<>();
+    public final List<BlockPos> markedDirty = new ArrayList<>();
 
     protected World(boolean isRemote, Biome biome) {
         this.field_72995_K = isRemote;

@@ -40,7 +40,7 @@ class EffectsTest extends Game {
         client.renderFrame();
         client.displayGuiScreen(null);
         assertTrue(client.field_71446_o.bound.contains("fayiltemp:textures/mob_effect/overheat.png"));
-        assertTrue(AbstractGui.drawn.contains("fill 7,76 to 18,18 colour ffffff"));
+        assertTrue(AbstractGui.drawn.contains("blit fayiltemp:textures/mob_effect/overheat.png at 7,76 from 0,0 size 18x18 of 18x18"));
     }
 
     @Test

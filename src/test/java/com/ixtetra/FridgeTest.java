@@ -54,7 +54,7 @@ class FridgeTest extends Game {
         shiftClickFromHotbar(Items.field_151126_ay, 1);
         tick(world, 30);
         client.renderFrame();
-        assertTrue(AbstractGui.drawn.contains("blit fayiltemp:textures/gui/fridge_container.png at 197,71 from 176,14 size 13x16"));
+        assertTrue(AbstractGui.drawn.contains("blit fayiltemp:textures/gui/fridge_container.png at 197,71 from 176,14 size 13x16 of 256x256"));
         tick(world, 30);
         assertTrue(client.field_71439_g.openContainer.field_75151_b.get(1).func_75211_c().func_190926_b());
         tick(world, 1);

@@ -58,7 +58,7 @@ public class OverheatEffect extends Effect implements IForgeEffect{
 			TextureManager manager = mc.func_110434_K();
 			manager.func_110577_a(ICON);
 
-			AbstractGui.func_238467_a_(mStack, x + 6, y + 6, 18, 18, 0xFFFFFF);
+			AbstractGui.func_238463_a_(mStack, x + 6, y + 6, 0, 0, 18, 18, 18, 18);
 		}
 	}
 	

@@ -10,8 +10,8 @@ import net.minecraft.util.ResourceLocation;
 public class FrostbiteEffect extends Effect{
 
 	public static final Effect INSTANCE = new FrostbiteEffect(EffectType.HARMFUL,0x5675A6)
-			.func_220304_a(Attributes.field_233821_d_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15F, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(Attributes.field_233823_f_, "22653B89-116E-49DC-9B6B-9971489B5BE5", 0.0F, AttributeModifier.Operation.ADDITION)
+			.func_220304_a(Attributes.field_233821_d_, "9A4867CB-06B9-4AB0-BC3E-ECC50B30E963", -0.15F, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(Attributes.field_233823_f_, "183E90F6-C68E-4406-8973-655366EA299C", 0.0F, AttributeModifier.Operation.ADDITION)
 			.setRegistryName("fayiltemp","frostbite");
 	
 	public FrostbiteEffect(EffectType typeIn, int liquidColorIn) {

@@ -18,8 +18,8 @@ import net.minecraftforge.common.extensions.IForgeEffect;
 public class OverheatEffect extends Effect implements IForgeEffect{
 	
 	public static final Effect INSTANCE = new OverheatEffect(EffectType.HARMFUL, 0xA66D73)
-			.func_220304_a(Attributes.field_233821_d_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15F, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(Attributes.field_233823_f_, "22653B89-116E-49DC-9B6B-9971489B5BE5", 0.0F, AttributeModifier.Operation.ADDITION)
+			.func_220304_a(Attributes.field_233821_d_, "60A170C8-A776-4206-9015-5BCAB54A651C", -0.15F, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(Attributes.field_233823_f_, "298DD788-98C7-4568-816E-FD7955DBBA98", 0.0F, AttributeModifier.Operation.ADDITION)
 			.setRegistryName("fayiltemp","overheat");
 	
 	public OverheatEffect(EffectType typeIn, int liquidColorIn) {

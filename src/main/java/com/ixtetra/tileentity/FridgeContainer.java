@@ -121,7 +121,7 @@ public class FridgeContainer extends Container{
     	for(int x=2; x<this.field_75151_b.size(); x++) {
     		Slot playerSlot = this.field_75151_b.get(x);
         	int psMaxStackSize = playerSlot.func_75211_c().func_77973_b().func_77639_j();
-    		if ((s.func_75211_c().func_77973_b() == playerSlot.func_75211_c().func_77973_b()) && (playerSlot.func_75211_c().func_190916_E()<psMaxStackSize)) {
+    		if ((s.func_75211_c().func_77973_b() == playerSlot.func_75211_c().func_77973_b()) && ItemStack.func_77970_a(s.func_75211_c(), playerSlot.func_75211_c()) && (playerSlot.func_75211_c().func_190916_E()<psMaxStackSize)) {
     			playerSlot.func_75211_c().func_190917_f(s.func_75211_c().func_190916_E());
     			if (playerSlot.func_75211_c().func_190916_E()<=psMaxStackSize) {
     				s.func_75215_d(ItemStack.field_190927_a);

@@ -72,6 +72,10 @@ public final class ItemStack {
         this.damage = Math.max(0, damage);
     }
 
+    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+        return a.damage == b.damage; // wear is the only item data here
+    }
+
     public ItemStack copy() {
         if (func_190926_b())
             return field_190927_a;

@@ -51,7 +51,7 @@ public abstract class Container {
     public static boolean func_94527_a(@Nullable Slot slot, ItemStack stack, boolean stackSizeMatters) {
         if (slot == null || slot.func_75211_c().func_190926_b())
             return true;
-        return slot.func_75211_c().func_77973_b() == stack.func_77973_b()
+        return slot.func_75211_c().func_77973_b() == stack.func_77973_b() && ItemStack.func_77970_a(slot.func_75211_c(), stack)
                 && slot.func_75211_c().func_190916_E() + (stackSizeMatters ? 0 : stack.func_190916_E()) <= stack.func_77973_b().func_77639_j();
     }
 }

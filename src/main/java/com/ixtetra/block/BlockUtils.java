@@ -13,17 +13,17 @@ import net.minecraftforge.common.ToolType;
 public class BlockUtils {
 
     public static Block createBasicBlock(String regName, Material material, float hardness, float resistence, ToolType tool) {
-        return (Block) (new Block(AbstractBlock.Properties.func_200945_a(material).func_200948_a(hardness, resistence).harvestTool(tool)))
+        return (new Block(AbstractBlock.Properties.func_200945_a(material).func_200948_a(hardness, resistence).harvestTool(tool)))
                 .setRegistryName(BaseMod.MODID, regName);
     }
 
     public static Block createToolRequiredBlock(String regName, Material material, float hardness, float resistence, ToolType tool, int harvLevel) {
-        return (Block) (new Block(AbstractBlock.Properties.func_200945_a(material).func_200948_a(hardness, resistence)
+        return (new Block(AbstractBlock.Properties.func_200945_a(material).func_200948_a(hardness, resistence)
         .harvestTool(tool).harvestLevel(harvLevel).func_235861_h_()))
                 .setRegistryName(BaseMod.MODID, regName);
     }
 
     public static Item createBlockItem(Block block, ItemGroup group) {
-        return (Item) (new BlockItem(block, new Item.Properties().func_200916_a(group))).setRegistryName(block.getRegistryName());
+        return (new BlockItem(block, new Item.Properties().func_200916_a(group))).setRegistryName(block.getRegistryName());
     }
 }

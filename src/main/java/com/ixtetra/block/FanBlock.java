@@ -33,8 +33,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class FanBlock extends Block {
     public FanBlock(Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState) ((BlockState) this.func_176194_O().func_177621_b()).func_206870_a(FACING, Direction.NORTH));
-        this.func_180632_j((BlockState) ((BlockState) this.func_176194_O().func_177621_b()).func_206870_a(POWERED, false));
+        this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(POWERED, false));
     }
 
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -53,29 +53,29 @@ public class FanBlock extends Block {
 
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         super.func_180633_a(worldIn, pos, state, placer, stack);
         if (worldIn.func_175640_z(pos))
-            worldIn.func_175656_a(pos, (BlockState) state.func_235896_a_(POWERED));
+            worldIn.func_175656_a(pos, state.func_235896_a_(POWERED));
     }
 
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-        if ((Boolean) state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos)) {
-            worldIn.func_180501_a(pos, (BlockState) state.func_235896_a_(POWERED), 2);
+        if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos)) {
+            worldIn.func_180501_a(pos, state.func_235896_a_(POWERED), 2);
         }
     }
 
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if (!worldIn.field_72995_K) {
-            boolean flag = (Boolean) state.func_177229_b(POWERED);
+            boolean flag = state.func_177229_b(POWERED);
             if (flag != worldIn.func_175640_z(pos)) {
                 if (flag) {
                     worldIn.func_205220_G_().func_205360_a(pos, this, 4);
                 } else {
-                    worldIn.func_180501_a(pos, (BlockState) state.func_235896_a_(POWERED), 2);
+                    worldIn.func_180501_a(pos, state.func_235896_a_(POWERED), 2);
                 }
             }
         }
@@ -83,22 +83,22 @@ public class FanBlock extends Block {
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        if ((Boolean) stateIn.func_177229_b(POWERED)) {
+        if (stateIn.func_177229_b(POWERED)) {
 
-            double px = (double) pos.func_177958_n() + 0.5D;
-            double py = (double) pos.func_177956_o();
-            double pz = (double) pos.func_177952_p() + 0.5D;
+            double px = pos.func_177958_n() + 0.5D;
+            double py = pos.func_177956_o();
+            double pz = pos.func_177952_p() + 0.5D;
             if (rand.nextDouble() < 0.1D) {
                 worldIn.func_184134_a(px, py, pz, SoundEvents.field_219691_kR, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
 
-            Direction direction = (Direction) stateIn.func_177229_b(FACING);
+            Direction direction = stateIn.func_177229_b(FACING);
             Direction.Axis direction$axis = direction.func_176740_k();
             double radius = 0.52D;
             double doubleRand = rand.nextDouble() * 0.6D - 0.3D;
-            double sx = direction$axis == Direction.Axis.X ? (double) direction.func_82601_c() * 0.52D : doubleRand;
-            double sy = ((double) rand.nextDouble() + 0.125) * 12D / 16D;
-            double sz = direction$axis == Direction.Axis.Z ? (double) direction.func_82599_e() * 0.52D : doubleRand;
+            double sx = direction$axis == Direction.Axis.X ? direction.func_82601_c() * 0.52D : doubleRand;
+            double sy = (rand.nextDouble() + 0.125) * 12D / 16D;
+            double sz = direction$axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52D : doubleRand;
 
             worldIn.func_195594_a(ParticleTypes.field_197620_m, px + sx, py + sy, pz + sz, 0.0D, 0.0D, 0.0D);
         }

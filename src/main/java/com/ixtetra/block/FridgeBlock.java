@@ -40,7 +40,7 @@ public class FridgeBlock extends Block {
 
     public FridgeBlock(Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState) this.func_176194_O().func_177621_b().func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FridgeBlock extends Block {
     @Override
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override

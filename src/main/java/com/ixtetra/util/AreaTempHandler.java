@@ -364,8 +364,8 @@ public class AreaTempHandler {
         Vector3d increment = new Vector3d(direction.func_82615_a() / length, direction.func_82617_b() / length, direction.func_82616_c() / length);
 
         for (int i = 0; i < length; i++) {
-            BlockPos curr = new BlockPos(playerpos.func_177958_n() + (double)i * increment.field_72450_a, playerpos.func_177956_o() + (double)i * increment.field_72448_b,
-                    playerpos.func_177952_p() + (double)i * increment.field_72449_c);
+            BlockPos curr = new BlockPos(playerpos.func_177958_n() + i * increment.field_72450_a, playerpos.func_177956_o() + i * increment.field_72448_b,
+                    playerpos.func_177952_p() + i * increment.field_72449_c);
             if (!curr.equals(pos) && world.func_180495_p(curr).func_185904_a() != Material.field_151579_a)
                 return false;
         }

@@ -70,9 +70,9 @@ public class FanBlock extends Block {
 
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if (!worldIn.field_72995_K) {
-            boolean flag = state.func_177229_b(POWERED);
-            if (flag != worldIn.func_175640_z(pos)) {
-                if (flag) {
+            boolean powered = state.func_177229_b(POWERED);
+            if (powered != worldIn.func_175640_z(pos)) {
+                if (powered) {
                     worldIn.func_205220_G_().func_205360_a(pos, this, 4);
                 } else {
                     worldIn.func_180501_a(pos, state.func_235896_a_(POWERED), 2);
@@ -93,12 +93,12 @@ public class FanBlock extends Block {
             }
 
             Direction direction = stateIn.func_177229_b(FACING);
-            Direction.Axis direction$axis = direction.func_176740_k();
+            Direction.Axis axis = direction.func_176740_k();
             double radius = 0.52D;
             double doubleRand = rand.nextDouble() * 0.6D - 0.3D;
-            double sx = direction$axis == Direction.Axis.X ? direction.func_82601_c() * 0.52D : doubleRand;
+            double sx = axis == Direction.Axis.X ? direction.func_82601_c() * radius : doubleRand;
             double sy = (rand.nextDouble() + 0.125) * 12D / 16D;
-            double sz = direction$axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52D : doubleRand;
+            double sz = axis == Direction.Axis.Z ? direction.func_82599_e() * radius : doubleRand;
 
             worldIn.func_195594_a(ParticleTypes.field_197620_m, px + sx, py + sy, pz + sz, 0.0D, 0.0D, 0.0D);
         }

@@ -78,9 +78,9 @@ public class HeaterBlock extends Block {
     @Override
     public void func_220069_a(BlockState stateIn, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if (!worldIn.field_72995_K) {
-            boolean flag = stateIn.func_177229_b(POWERED);
-            if (flag != worldIn.func_175640_z(pos)) {
-                if (flag) {
+            boolean powered = stateIn.func_177229_b(POWERED);
+            if (powered != worldIn.func_175640_z(pos)) {
+                if (powered) {
                     worldIn.func_205220_G_().func_205360_a(pos, this, 4);
                 } else {
                     worldIn.func_180501_a(pos, stateIn.func_235896_a_(POWERED), 2);

@@ -10,7 +10,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -31,14 +30,9 @@ public class TempBarGUI extends Screen{
     	if (event.getType() == RenderGameOverlayEvent.ElementType.EXPERIENCE) {
 	        mc = Minecraft.func_71410_x();
 	        mc.field_71446_o.func_110577_a(texture);
-	        LazyOptional<ITemperatureCapability> ltemp = mc.field_71439_g.getCapability(TemperatureProvider.capability);
-	        ITemperatureCapability temp = ltemp.orElse(null);
+	        ITemperatureCapability temp = mc.field_71439_g.getCapability(TemperatureProvider.capability).orElse(null);
 	        if (temp != null) {
-	        	mc.field_71466_p.func_238405_a_(event.getMatrixStack(), "Temperature: " + temp.getTemperature() + "", 10, 10, 0xffffff);
-	            int xpos = 2;
-	            int ypos = 2;
-	            int imageposx = 0;
-	            int imageposy = 0;
+	        	mc.field_71466_p.func_238405_a_(event.getMatrixStack(), "Temperature: " + temp.getTemperature(), 10, 10, 0xffffff);
 	            GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
 	            GL11.glDisable(GL11.GL_LIGHTING);

@@ -28,9 +28,8 @@ public class HandWarmerItem extends ToolItem{
         ItemStack stack = playerIn.func_184586_b(handIn);
         if (!worldIn.field_72995_K) {
         	ITemperatureCapability temp = playerIn.getCapability(TemperatureProvider.capability).orElseThrow(IllegalStateException::new);
-        	ItemStack item = playerIn.func_184586_b(handIn);
-        	if (item.func_77952_i() < item.func_77958_k()) {
-        		item.func_196085_b(item.func_77952_i() + 1);
+        	if (stack.func_77952_i() < stack.func_77958_k()) {
+        		stack.func_196085_b(stack.func_77952_i() + 1);
         		temp.addTemperature(1);
         	}
         }

@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.LogicalSidedProvider;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -33,8 +32,7 @@ public class ClientMessageHandler {
 	
 	private static void process(final ClientWorld world, final TemperatureMessage message) {
 		ClientPlayerEntity clientp = (ClientPlayerEntity) world.func_217371_b(message.getPlayerEntity());
-		LazyOptional<ITemperatureCapability> ltemp = clientp.getCapability(TemperatureProvider.capability);
-		ITemperatureCapability temp = ltemp.orElseThrow(()-> new IllegalStateException("Temperature capability not found on player"));
+		ITemperatureCapability temp = clientp.getCapability(TemperatureProvider.capability).orElseThrow(()-> new IllegalStateException("Temperature capability not found on player"));
 		
 		temp.setTemperature(message.getTemp());
 	}

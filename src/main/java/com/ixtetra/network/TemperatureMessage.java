@@ -35,8 +35,6 @@ public class TemperatureMessage {
 	}
 
 	public static TemperatureMessage decode(PacketBuffer buffer) {
-		TemperatureMessage message = new TemperatureMessage(buffer.readByte(), buffer.func_179253_g());
-		
-		return message;
+		return new TemperatureMessage(buffer.readByte(), buffer.func_179253_g());
 	}
 }

@@ -52,10 +52,9 @@ public class FridgeContainer extends Container{
 
         //Hotbar
         for (int x = 0; x < 9; x++) {
-            int index = x;
             int posX = 8 + x * 18;
             int posY = 142;
-            func_75146_a(new Slot(playerInventory, index, posX, posY));
+            func_75146_a(new Slot(playerInventory, x, posX, posY));
         }
         this.func_216961_a(fields);
     }
@@ -78,7 +77,6 @@ public class FridgeContainer extends Container{
     			return ItemStack.field_190927_a;
     		}
     		Slot slot0 = this.field_75151_b.get(0);
-    		Slot slot1 = this.field_75151_b.get(1);
     		if (slotId != 0 && slotId != 1) {
     			Slot playerSlot = this.field_75151_b.get(slotId);	
     			int s = playerSlot.func_75211_c().func_77973_b().func_77639_j();

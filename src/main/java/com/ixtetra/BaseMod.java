@@ -2,7 +2,7 @@ package com.ixtetra;
 
 import com.ixtetra.block.BlockMod;
 import com.ixtetra.capability.ITemperatureCapability;
-import com.ixtetra.capability.TemperatureCapabilityFactory;
+import com.ixtetra.capability.TemperatureCapability;
 import com.ixtetra.capability.TemperatureStorage;
 import com.ixtetra.gui.TempBarGUI;
 import com.ixtetra.item.ItemMod;
@@ -99,7 +99,7 @@ public class BaseMod
     {
         LOGGER.info("Mod Setup Step");
 
-        CapabilityManager.INSTANCE.register(ITemperatureCapability.class, new TemperatureStorage(), TemperatureCapabilityFactory::new
+        CapabilityManager.INSTANCE.register(ITemperatureCapability.class, new TemperatureStorage(), TemperatureCapability::new
         );
 
         channel = NetworkRegistry.ChannelBuilder.named(channelRL).clientAcceptedVersions

@@ -6,14 +6,14 @@ import com.ixtetra.network.TemperatureMessage;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-public class TemperatureCapabilityFactory implements ITemperatureCapability {
+public class TemperatureCapability implements ITemperatureCapability {
 	private int temperature = 0;
 	private ServerPlayerEntity player;
 	
-	public TemperatureCapabilityFactory() {
+	public TemperatureCapability() {
 	}
 	
-	public TemperatureCapabilityFactory(ServerPlayerEntity player) {
+	public TemperatureCapability(ServerPlayerEntity player) {
 		this.player = player;
 	}
 	

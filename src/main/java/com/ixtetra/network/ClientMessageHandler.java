@@ -16,23 +16,23 @@ public class ClientMessageHandler {
 	@SuppressWarnings("unchecked")
 	public static void onMessageRecieved(final TemperatureMessage message, Supplier<NetworkEvent.Context> ctxsupplier) {
 		
-		NetworkEvent.Context event = ctxsupplier.get();
-		event.setPacketHandled(true);
+		NetworkEvent.Context context = ctxsupplier.get();
+		context.setPacketHandled(true);
 
-		Optional<ClientWorld> world = (Optional) LogicalSidedProvider.CLIENTWORLD.get(event.getDirection().getReceptionSide());
+		Optional<ClientWorld> world = (Optional) LogicalSidedProvider.CLIENTWORLD.get(context.getDirection().getReceptionSide());
 		
 		if(!world.isPresent())
 		{
 			return;
 		}
 		
-		event.enqueueWork(() -> process(world.get(), message));
+		context.enqueueWork(() -> process(world.get(), message));
 		
 	}
 	
 	private static void process(final ClientWorld world, final TemperatureMessage message) {
-		ClientPlayerEntity clientp = (ClientPlayerEntity) world.func_217371_b(message.getPlayerEntity());
-		ITemperatureCapability temp = clientp.getCapability(TemperatureProvider.capability).orElseThrow(()-> new IllegalStateException("Temperature capability not found on player"));
+		ClientPlayerEntity player = (ClientPlayerEntity) world.func_217371_b(message.getPlayerUUID());
+		ITemperatureCapability temp = player.getCapability(TemperatureProvider.capability).orElseThrow(()-> new IllegalStateException("Temperature capability not found on player"));
 		
 		temp.setTemperature(message.getTemp());
 	}

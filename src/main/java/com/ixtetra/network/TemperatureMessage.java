@@ -7,11 +7,11 @@ import net.minecraft.network.PacketBuffer;
 public class TemperatureMessage {
 	
 	private int temp;
-	private UUID playerEntity;
+	private UUID playerUUID;
 	
 	public TemperatureMessage(int t, UUID player) {
 		temp = t;
-		playerEntity = player;
+		playerUUID = player;
 	}
 
 	/**
@@ -25,13 +25,13 @@ public class TemperatureMessage {
 	/**
 	 * @return the UUID
 	 */
-	public UUID getPlayerEntity() {
-		return playerEntity;
+	public UUID getPlayerUUID() {
+		return playerUUID;
 	}
 
 	public void encode(PacketBuffer buffer) {
 		buffer.writeByte(temp);
-		buffer.func_179252_a(playerEntity);
+		buffer.func_179252_a(playerUUID);
 	}
 
 	public static TemperatureMessage decode(PacketBuffer buffer) {

@@ -79,7 +79,7 @@ public class FridgeContainer extends Container{
     		Slot slot0 = this.field_75151_b.get(0);
     		if (slotId != 0 && slotId != 1) {
     			Slot playerSlot = this.field_75151_b.get(slotId);	
-    			int s = playerSlot.func_75211_c().func_77973_b().func_77639_j();
+    			int maxStackSize = playerSlot.func_75211_c().func_77973_b().func_77639_j();
     			if (func_94527_a(slot0, playerSlot.func_75211_c(), true)) {
     				// Este codigo mueve items del inventario a slots de la machina (y los fusiona)
     				if (slot0.func_75211_c().func_190926_b()) {
@@ -88,10 +88,10 @@ public class FridgeContainer extends Container{
     				}
     				else {
     					slot0.func_75211_c().func_190917_f(playerSlot.func_75211_c().func_190916_E());
-    					s = slot0.func_75211_c().func_77973_b().func_77639_j();
-    					if (slot0.func_75211_c().func_190916_E() > s) {
-    						playerSlot.func_75211_c().func_190920_e(slot0.func_75211_c().func_190916_E() - s);
-    						slot0.func_75211_c().func_190920_e(s);
+    					maxStackSize = slot0.func_75211_c().func_77973_b().func_77639_j();
+    					if (slot0.func_75211_c().func_190916_E() > maxStackSize) {
+    						playerSlot.func_75211_c().func_190920_e(slot0.func_75211_c().func_190916_E() - maxStackSize);
+    						slot0.func_75211_c().func_190920_e(maxStackSize);
     					}
     					else playerSlot.func_75215_d(ItemStack.field_190927_a);
     				}

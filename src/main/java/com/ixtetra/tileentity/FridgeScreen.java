@@ -24,13 +24,13 @@ public class FridgeScreen extends ContainerScreen<FridgeContainer> {
 
     @Override
     protected void func_230450_a_(MatrixStack matrixStack, float ticks, int x, int y) {
-        int i = this.field_147003_i;
-        int j = this.field_147009_r;
+        int left = this.field_147003_i;
+        int top = this.field_147009_r;
         this.getMinecraft().func_110434_K().func_110577_a(GUI);
         
-        func_238474_b_(matrixStack,i,j,0,0,this.field_146999_f, this.field_147000_g);
-        int l = this.field_147002_h.getProgress();
-        func_238474_b_(matrixStack,i+72,j+34,176,14,l+1,16);
+        func_238474_b_(matrixStack,left,top,0,0,this.field_146999_f, this.field_147000_g);
+        int progress = this.field_147002_h.getProgress();
+        func_238474_b_(matrixStack,left+72,top+34,176,14,progress+1,16);
 
     }
 }

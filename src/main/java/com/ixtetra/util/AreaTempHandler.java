@@ -290,21 +290,21 @@ public class AreaTempHandler {
             for (int y = -8; y <= 8; y++) {
                 for (int z = -8; z <= 8; z++) {
                     BlockPos pos = new BlockPos(player.func_226277_ct_() + x, player.func_226278_cu_() + y, player.func_226281_cx_() + z);
-                    BlockState block = world.func_180495_p(pos);
-                    String tempIndex = "";
+                    BlockState state = world.func_180495_p(pos);
+                    String tempType = "";
                     // Full lava blocks heat the area
-                    if (block.func_185904_a().equals(Material.field_151587_i)) {
-                        FluidState fluid = block.func_204520_s();
+                    if (state.func_185904_a().equals(Material.field_151587_i)) {
+                        FluidState fluid = state.func_204520_s();
                         if (fluid.func_206882_g() == 8)
                             if (areaTemp < 0)
                                 areaTemp += 8;
                             else
                                 areaTemp += 5;
                     } else
-                        tempIndex = tempMap.getOrDefault(block.func_177230_c().getRegistryName().toString(), "");
+                        tempType = tempMap.getOrDefault(state.func_177230_c().getRegistryName().toString(), "");
 
                     if (checkForNoWall(world, player, pos)) {
-                        switch (tempIndex) {
+                        switch (tempType) {
                             case "warm":
                                 areaTemp += 1;
                                 break;
@@ -315,7 +315,7 @@ public class AreaTempHandler {
                                     areaTemp += 5;
                                 break;
                             case "conditional hot":
-                                if (block.func_177230_c() instanceof CampfireBlock ? block.func_177229_b(CampfireBlock.field_220101_b) : !(block.func_177230_c() instanceof HeaterBlock) || block.func_177229_b(HeaterBlock.POWERED)) {
+                                if (state.func_177230_c() instanceof CampfireBlock ? state.func_177229_b(CampfireBlock.field_220101_b) : !(state.func_177230_c() instanceof HeaterBlock) || state.func_177229_b(HeaterBlock.POWERED)) {
                                     if (areaTemp < 0)
                                         areaTemp += 8;
                                     else
@@ -332,14 +332,14 @@ public class AreaTempHandler {
                                     areaTemp -= 5;
                                 break;
                             case "conditional cool":
-                                if ((block.func_177230_c() instanceof RedstoneTorchBlock || block.func_177230_c() instanceof RedstoneWallTorchBlock) ?
-                                        block.func_177229_b(RedstoneTorchBlock.field_196528_a) :
-                                        !(block.func_177230_c() instanceof RedstoneWireBlock && block.func_177229_b(RedstoneWireBlock.field_176351_O) < 10))
+                                if ((state.func_177230_c() instanceof RedstoneTorchBlock || state.func_177230_c() instanceof RedstoneWallTorchBlock) ?
+                                        state.func_177229_b(RedstoneTorchBlock.field_196528_a) :
+                                        !(state.func_177230_c() instanceof RedstoneWireBlock && state.func_177229_b(RedstoneWireBlock.field_176351_O) < 10))
                                     areaTemp -= 1;
                                 break;
                             case "conditional cold":
-                                if (block.func_177230_c() instanceof CampfireBlock ? block.func_177229_b(CampfireBlock.field_220101_b) :
-                                        !(block.func_177230_c() instanceof FanBlock) || block.func_177229_b(FanBlock.POWERED)) {
+                                if (state.func_177230_c() instanceof CampfireBlock ? state.func_177229_b(CampfireBlock.field_220101_b) :
+                                        !(state.func_177230_c() instanceof FanBlock) || state.func_177229_b(FanBlock.POWERED)) {
                                     if (areaTemp > 0)
                                         areaTemp -= 8;
                                     else

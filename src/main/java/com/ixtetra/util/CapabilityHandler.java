@@ -18,11 +18,11 @@ public class CapabilityHandler {
     @SubscribeEvent
     public static void attachCapability(AttachCapabilitiesEvent<Entity> event) {
         if (event.getObject() instanceof PlayerEntity) {
-            TemperatureProvider tp = new TemperatureProvider();
-            ITemperatureCapability cap = tp.getCapability(TemperatureProvider.capability, null).orElse(null);
+            TemperatureProvider provider = new TemperatureProvider();
+            ITemperatureCapability cap = provider.getCapability(TemperatureProvider.capability, null).orElse(null);
             if (event.getObject() instanceof ServerPlayerEntity && cap != null)
                 cap.setPlayer((ServerPlayerEntity)event.getObject());
-            event.addCapability(TEMPERATURE_DATA, tp);
+            event.addCapability(TEMPERATURE_DATA, provider);
         }
     }
 }
